@@ -3,9 +3,11 @@ package com.garrivia.summaryai.ui.article;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -426,6 +428,6 @@ public class ArticleReadAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void openUrl(String url, Context mContext){
-
+        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }
