@@ -125,7 +125,9 @@ public class HistoryFragmentTest {
         openThree();
         activity.findViewById(R.id.historyDelete).performClick();
         idleUntil(() -> rows().startsWith("tuesday"));
-        assertEquals(2, new JSONArray(prefs().getString("summaryHistoryNew", "")).length());
+        JSONArray stored = new JSONArray(prefs().getString("summaryHistoryNew", ""));
+        assertEquals(2, stored.length());
+        assertEquals("tuesday", stored.getJSONObject(1).getString("time"));
         assertEquals("tuesday {\"title\":\"Bees\"};monday Ann Lee;", rows());
         assertEquals(activity.getString(R.string.summary_articles, 2), text(R.id.text_sub));
 
