@@ -46,10 +46,9 @@ import org.json.JSONObject;
 public class LanguageFragment extends Fragment {
 
     /**
-     * Static, so it outlives this instance. It is set in onCreateView and used for the dialog and
-     * locale updates.
+     * The host activity. It is set in onCreateView and used for the dialog and locale updates.
      */
-    static Context activity_context;
+    Context activity_context;
     final ArrayList<String> languageslist = new ArrayList<String>();
     final ArrayList<String> languagesnamelist = new ArrayList<String>();
     SharedPreferences prefs;
@@ -259,6 +258,8 @@ public class LanguageFragment extends Fragment {
                         // asking. An empty array reaches getJSONObject(0) below, which throws, so
                         // the outer catch shows the no-connection dialog.
                         if (lang_count > 1) {
+                            languageslist.clear();
+                            languagesnamelist.clear();
                             for (int p = 0; p < abc.length(); p++) {
 
                                 // Codes and names are added in the same order, so index i in both
@@ -461,10 +462,7 @@ public class LanguageFragment extends Fragment {
                                     Locale locale = new Locale(Locale.getDefault().getLanguage());
                                     Configuration config = new Configuration();
                                     config.locale = Locale.getDefault();
-                                    // Unlike the multi-language path, the English branch here
-                                    // updates activity_context's own resources rather than the
-                                    // application context's.
-                                    activity_context.getResources().updateConfiguration(config, null);
+                                    activity_context.getApplicationContext().getResources().updateConfiguration(config, null);
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();

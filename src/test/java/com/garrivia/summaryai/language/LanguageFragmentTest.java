@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -111,6 +112,23 @@ public class LanguageFragmentTest {
             assertEquals("fr", app().getResources().getConfiguration().locale.getLanguage());
             assertEquals(OnBoardingMainActivity.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aPickerShownAgainListsTheNewAnswer() throws Exception {
+        MainActivity activity;
+        try (LanguageServer ignored = serve("en", "English", "fr", "Français")) {
+            activity = launch();
+            languages(activity);
+            shadowOf(activity).clickMenuItem(R.id.action_history);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        try (LanguageServer ignored = serve("de", "Deutsch", "es", "Español")) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            RadioGroup group = languages(activity);
+            assertEquals("Deutsch", ((RadioButton) group.getChildAt(0)).getText().toString());
+            assertEquals("es", group.getChildAt(1).getTag());
         }
     }
 

@@ -202,9 +202,9 @@ private lateinit var historyAdapter: HistoryAdapterNew
                 val time = jsonObject.optString("time")
                 val summaryData = jsonObject.optString("summaryData")
                 val description = jsonObject.optString("description")
-                // "description" must itself hold a JSON object string. If it does not, a
-                // JSONException here ends parsing.
-                val headerParser = JSONObject(description)
+                // "description" may hold a JSON object string. If it does not, an empty header is
+                // used, so the raw description is kept and parsing goes on.
+                val headerParser = try { JSONObject(description) } catch (e: JSONException) { JSONObject() }
 
 
                 var writerDescription = description

@@ -93,6 +93,13 @@ public class HistoryFragmentTest {
     }
 
     @Test
+    public void aDescriptionThatIsNotJsonIsShownAsItIs() throws Exception {
+        openHistory(entry("monday", "<p>First</p>", "{\"writer\":[\"Ann Lee\"]}"),
+                entry("tuesday", "<p>Second</p>", "Plain note"));
+        assertEquals("tuesday Plain note;monday Ann Lee;", rows());
+    }
+
+    @Test
     public void nothingStoredShowsTheEmptyView() throws Exception {
         openHistory();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_summaryView).getVisibility());
