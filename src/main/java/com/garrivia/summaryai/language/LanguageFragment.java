@@ -92,17 +92,17 @@ public class LanguageFragment extends Fragment {
         try {
             prefs = getActivity().getSharedPreferences(getActivity().getPackageName(), Context.MODE_PRIVATE);
 
-            progress_material = (ProgressBar) rootView.findViewById(R.id.progress_wheel);
+            progress_material = rootView.findViewById(R.id.progress_wheel);
             progress_material.setVisibility(View.VISIBLE);
 
-            done_lan = (CardView) rootView.findViewById(R.id.card_view);
+            done_lan = rootView.findViewById(R.id.card_view);
             // Done stays hidden until the language list has loaded.
             done_lan.setVisibility(View.INVISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            loading_txt = (TextView) rootView.findViewById(R.id.lang_txt);
+            loading_txt = rootView.findViewById(R.id.lang_txt);
             loading_txt.setVisibility(View.VISIBLE);
 
             // With no stored value, "en" is used to preselect a button.
@@ -252,19 +252,19 @@ public class LanguageFragment extends Fragment {
                     }
 
                     try {
-                        JSONArray abc = new JSONObject(new String(response)).getJSONArray("languages");
-                        lang_count = abc.length();
+                        JSONArray languagesArray = new JSONObject(new String(response)).getJSONArray("languages");
+                        lang_count = languagesArray.length();
                         // More than one language shows the picker. Exactly one is applied without
                         // asking. An empty array reaches getJSONObject(0) below, which throws, so
                         // the outer catch shows the no-connection dialog.
                         if (lang_count > 1) {
                             languageslist.clear();
                             languagesnamelist.clear();
-                            for (int p = 0; p < abc.length(); p++) {
+                            for (int p = 0; p < languagesArray.length(); p++) {
 
                                 // Codes and names are added in the same order, so index i in both
                                 // lists describes the same language.
-                                JSONObject jsonLang = abc.getJSONObject(p);
+                                JSONObject jsonLang = languagesArray.getJSONObject(p);
                                 languageslist.add(jsonLang.getString("code"));
                                 languagesnamelist.add(jsonLang.getString("name"));
                             }
@@ -283,7 +283,7 @@ public class LanguageFragment extends Fragment {
                             loading_txt.setVisibility(View.INVISIBLE);
                             progress_material.setVisibility(View.INVISIBLE);
                             done_lan.setVisibility(View.VISIBLE);
-                            RadioGroup radioGroup = (RadioGroup) rootView.findViewById(R.id.radioGroup1);
+                            RadioGroup radioGroup = rootView.findViewById(R.id.radioGroup1);
                             for (int i = 0; i < lang_count; i++) {
 
                                 // Inflated with no parent, so layout params are set explicitly to
@@ -314,9 +314,9 @@ public class LanguageFragment extends Fragment {
                                 @Override
                                 public void onClick(View v) {
                                     try {
-                                        RadioGroup radioGroup = (RadioGroup) rootView.findViewById(R.id.radioGroup1);
-                                        // -1 means no button is checked.
-                                        if (radioGroup.getCheckedRadioButtonId() != -1) {
+                                        RadioGroup radioGroup = rootView.findViewById(R.id.radioGroup1);
+                                        // NO_ID means no button is checked.
+                                        if (radioGroup.getCheckedRadioButtonId() != View.NO_ID) {
                                             RadioButton radioButton = rootView.findViewById(radioGroup.getCheckedRadioButtonId());
                                             // prefs was opened with the same file name and mode,
                                             // so these keys and the writes below land in one
@@ -350,12 +350,10 @@ public class LanguageFragment extends Fragment {
                                                 // Locale("fr"). "en" (any case) restores the device
                                                 // default locale instead.
                                                 if (!selected_language.toLowerCase().equals("en")) {
-                                                    Locale locale = new Locale(selected_language);
                                                     Configuration config = new Configuration();
-                                                    config.locale = locale;
+                                                    config.locale = new Locale(selected_language);
                                                     activity_context.getApplicationContext().getResources().updateConfiguration(config, null);
                                                 } else {
-                                                    Locale locale = new Locale(Locale.getDefault().getLanguage());
                                                     Configuration config = new Configuration();
                                                     config.locale = Locale.getDefault();
                                                     activity_context.getApplicationContext().getResources().updateConfiguration(config, null);
@@ -439,7 +437,7 @@ public class LanguageFragment extends Fragment {
                                 e.printStackTrace();
                             }
                             // Only one language available: select it without showing the picker
-                            JSONObject oneLangOnly = abc.getJSONObject(0);
+                            JSONObject oneLangOnly = languagesArray.getJSONObject(0);
                             // The only language is stored under both "lang" and "languageset", as
                             // a user's pick is.
                             prefs.edit().putString("lang", oneLangOnly.getString("code")).apply();
@@ -454,12 +452,10 @@ public class LanguageFragment extends Fragment {
                             map_params.put("Country_Language", BaseValues.simcountry + "_" + selected_language);
                             try {
                                 if (!selected_language.toLowerCase().equals("en")) {
-                                    Locale locale = new Locale(selected_language);
                                     Configuration config = new Configuration();
-                                    config.locale = locale;
+                                    config.locale = new Locale(selected_language);
                                     activity_context.getApplicationContext().getResources().updateConfiguration(config, null);
                                 } else {
-                                    Locale locale = new Locale(Locale.getDefault().getLanguage());
                                     Configuration config = new Configuration();
                                     config.locale = Locale.getDefault();
                                     activity_context.getApplicationContext().getResources().updateConfiguration(config, null);
