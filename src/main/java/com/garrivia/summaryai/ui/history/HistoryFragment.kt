@@ -238,11 +238,11 @@ private lateinit var historyAdapter: HistoryAdapterNew
     @Throws(JSONException::class)
     fun deleteData(position: Int){
         // Get the current summary history from SharedPreferences
-        val jsonArrayString1 = requireContext().getSharedPreferences(requireContext().packageName,Context.MODE_PRIVATE)?.getString("summaryHistoryNew", "")
+        val jsonArrayString = requireContext().getSharedPreferences(requireContext().packageName,Context.MODE_PRIVATE)?.getString("summaryHistoryNew", "")
 
         // The position comes from the newest-first list, so it is mapped back to stored order. For
         // example, with 5 entries, position 0 removes index 4.
-        val jsonArray = JSONArray(jsonArrayString1)
+        val jsonArray = JSONArray(jsonArrayString)
 
 
         // Remove the item from the JSONArray (the list shows it in reverse order)
@@ -255,12 +255,8 @@ private lateinit var historyAdapter: HistoryAdapterNew
         ).apply()
 
 
-        var jsonArrayString = jsonArray.toString()
-
-
         // Parse the JSON string to a list of your data model
-        var dataList = parseJsonArray(jsonArrayString)
-        dataList.reversed()
+        val dataList = parseJsonArray(jsonArray.toString())
         historyAdapter.updateData(dataList)
         Log.d("itemDeleted", "dataList size: ${dataList.size}")
 
